@@ -100,24 +100,27 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater infalInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (infalInflater != null) {
                 view = infalInflater.inflate(R.layout.group_nav_expandable, null);
-                TextView lblListHeader = (TextView) view.findViewById(R.id.nav_list_header);
-                ImageView arrowView = (ImageView) view.findViewById(R.id.nav_list_arrow);
-                lblListHeader.setTextColor(mColor);
-                lblListHeader.setText(headerTitle);
-                arrowView.setColorFilter(mColor);
-                // A new row starts with the down arrow (collapsed). expand() and collapse() swap
-                // it afterwards.
-                if (getChildrenCount(groupPosition) > 0) {
-                    lblListHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_down),
-                            null);
-                    // getDimension returns pixels as a float; the cast truncates, so 12.75px
-                    // becomes 12.
-                    lblListHeader.setCompoundDrawablePadding((int) mContext.getResources().getDimension(R.dimen.default_margin));
-                    AppLayoutUtils.setTextViewDrawableColor(lblListHeader, mColor);
-                } else {
-                    lblListHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
-                            null);
-                }
+            }
+        }
+        if (view != null) {
+            TextView lblListHeader = (TextView) view.findViewById(R.id.nav_list_header);
+            ImageView arrowView = (ImageView) view.findViewById(R.id.nav_list_arrow);
+            lblListHeader.setTextColor(mColor);
+            lblListHeader.setText(headerTitle);
+            arrowView.setColorFilter(mColor);
+            // Rows are reused for other groups, so every row is bound here, its arrow by the
+            // group's state. expand() and collapse() swap it at once on a click.
+            if (getChildrenCount(groupPosition) > 0) {
+                lblListHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext,
+                        isExpanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down),
+                        null);
+                // getDimension returns pixels as a float; the cast truncates, so 12.75px
+                // becomes 12.
+                lblListHeader.setCompoundDrawablePadding((int) mContext.getResources().getDimension(R.dimen.default_margin));
+                AppLayoutUtils.setTextViewDrawableColor(lblListHeader, mColor);
+            } else {
+                lblListHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
+                        null);
             }
         }
         return view;

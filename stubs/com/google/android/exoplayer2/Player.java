@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ExoPlayer 2's Player, for its listener interface.
+ */
+package com.google.android.exoplayer2;
+
+public interface Player {
+
+    interface EventListener {
+        default void onPlayerError(ExoPlaybackException error) {
+        }
+    }
+}

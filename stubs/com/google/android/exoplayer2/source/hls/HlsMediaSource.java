@@ -1,0 +1,28 @@
+/*
+ * Stand-in for ExoPlayer 2's HlsMediaSource: a HLS stream at a URI.
+ */
+package com.google.android.exoplayer2.source.hls;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public class HlsMediaSource implements MediaSource {
+
+    private final Uri uri;
+
+    private HlsMediaSource(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static class Factory {
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+        }
+
+        public HlsMediaSource createMediaSource(Uri uri) {
+            return new HlsMediaSource(uri);
+        }
+    }
+}

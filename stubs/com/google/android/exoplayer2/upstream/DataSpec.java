@@ -1,0 +1,15 @@
+/*
+ * Stand-in for ExoPlayer 2's DataSpec: the URI to open.
+ */
+package com.google.android.exoplayer2.upstream;
+
+import android.net.Uri;
+
+public class DataSpec {
+
+    public final Uri uri;
+
+    public DataSpec(Uri uri) {
+        this.uri = uri;
+    }
+}

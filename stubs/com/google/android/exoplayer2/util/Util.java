@@ -1,0 +1,23 @@
+/*
+ * Stand-in for ExoPlayer 2's Util: the content type by the extension of the URI's path.
+ */
+package com.google.android.exoplayer2.util;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.C;
+
+public final class Util {
+
+    public static int inferContentType(Uri uri) {
+        String path = uri.getPath() == null ? "" : uri.getPath().toLowerCase();
+        if (path.endsWith(".mpd")) {
+            return C.TYPE_DASH;
+        } else if (path.endsWith(".m3u8")) {
+            return C.TYPE_HLS;
+        } else if (path.endsWith(".ism") || path.endsWith(".isml")) {
+            return C.TYPE_SS;
+        }
+        return C.TYPE_OTHER;
+    }
+}
