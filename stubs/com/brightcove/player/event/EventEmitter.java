@@ -19,7 +19,7 @@ public class EventEmitter {
 
     public void emit(String type) {
         Event event = new Event(type);
-        for (EventListener listener : new ArrayList<>(listeners.getOrDefault(type, new ArrayList<>()))) {
+        for (EventListener listener : List.copyOf(listeners.getOrDefault(type, List.of()))) {
             listener.processEvent(event);
         }
     }
