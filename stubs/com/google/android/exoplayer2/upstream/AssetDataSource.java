@@ -1,5 +1,5 @@
 /*
- * Stand-in for ExoPlayer 2's AssetDataSource: it opens an asset:/// URI through the AssetManager.
+ * Stand-in for ExoPlayer 2's AssetDataSource: it opens an asset:/// URI through the AssetManager and closes it.
  */
 package com.google.android.exoplayer2.upstream;
 
@@ -26,6 +26,19 @@ public class AssetDataSource implements DataSource {
             return inputStream.available();
         } catch (IOException e) {
             throw new AssetDataSourceException(e);
+        }
+    }
+
+    public void close() throws AssetDataSourceException {
+        uri = null;
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            throw new AssetDataSourceException(e);
+        } finally {
+            inputStream = null;
         }
     }
 

@@ -34,7 +34,7 @@ public class AnalyticsConstants {
     public static final String SCREEN_SOCIAL_LOGIN = "Social Login";
     public static final String SCREEN_INSTRUCTIONS = "Instructions";
     public static final String SCREEN_MAIN_LAYOUT = "MainLayout";
-    public static final String SCREEN_MAIN_SUB_LAYOUT = "MainLayout";
+    public static final String SCREEN_MAIN_SUB_LAYOUT = "MainSubLayout";
     public static final String SCREEN_TWITTER = "Twitter";
     public static final String SCREEN_YOUTUBE_TV = "YoutubeTV";
     public static final String SCREEN_CHAT = "Chat";
@@ -189,7 +189,7 @@ public class AnalyticsConstants {
      */
     public static final String KEY_CONTENT_PROGRESS_25_PERCENT = "25%";
     public static final String KEY_CONTENT_PROGRESS_50_PERCENT = "50%";
-    public static final String KEY_CONTENT_PROGRESS_75_PERCENT = "70%";
+    public static final String KEY_CONTENT_PROGRESS_75_PERCENT = "75%";
     public static final String KEY_CONTENT_PROGRESS_100_PERCENT = "100%";
 
     public static final String KEY_CATEGORY_ID = "CategoryId";

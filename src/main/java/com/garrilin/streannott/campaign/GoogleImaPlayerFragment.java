@@ -220,12 +220,15 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
     }
 
     private MediaSource createMediaSource() {
-        // This single instance is opened once on the bundled asset. The factory below hands out
-        // the same instance for every request.
+        // This single instance is opened on the bundled asset for its URI and closed again. The
+        // factory below hands out the same instance for every request.
         final AssetDataSource DATA_SOURCE = new AssetDataSource(getActivity());
+        Uri uri = null;
         try {
             DataSpec dataSpec = new DataSpec(Uri.parse("asset:///" + "black.mp4"));
             DATA_SOURCE.open(dataSpec);
+            uri = DATA_SOURCE.getUri();
+            DATA_SOURCE.close();
         } catch (AssetDataSource.AssetDataSourceException e) {
             e.printStackTrace();
         }
@@ -237,7 +240,7 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
             }
         };
         // The URI is taken from the opened data source rather than rebuilt.
-        MediaSource videoSource = new ExtractorMediaSource(DATA_SOURCE.getUri(),
+        MediaSource videoSource = new ExtractorMediaSource(uri,
                 factory, new DefaultExtractorsFactory(), null, null);
         return videoSource;
     }
@@ -293,6 +296,8 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
                 return new SsMediaSource.Factory(mDataSourceFactory).createMediaSource(uri);
             case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(mDataSourceFactory).createMediaSource(uri);
+            case C.TYPE_OTHER:
+                return new ExtractorMediaSource(uri, mDataSourceFactory, new DefaultExtractorsFactory(), null, null);
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
@@ -338,7 +343,9 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
 
     @Override
     public void onError(AdMediaInfo adMediaInfo) {
-        mListener.adError("");
+        if (mListener != null) {
+            mListener.adError("");
+        }
     }
 
     @Override

@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import com.garrilin.streannott.R;
 import com.garrilin.streannott.campaign.inside_ad.model.InsideAd;
 import com.garrilin.streannott.examples.InsideAdHostActivity;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
@@ -91,10 +93,13 @@ public class GoogleImaPlayerFragmentTest {
     public void detachReleasesLoaderAndPlayer() {
         InsideAdHostActivity host = host(new Intent());
         SimpleExoPlayer player = player(host);
-        host.getFragmentManager().beginTransaction()
-                .remove(host.getFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        GoogleImaPlayerFragment fragment = (GoogleImaPlayerFragment) host.getFragmentManager()
+                .findFragmentById(android.R.id.content);
+        host.getFragmentManager().beginTransaction().remove(fragment).commitNow();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdsLoader.AD_DURATION_MS));
+        // A late error from the loader is dropped, not thrown.
+        fragment.onError(new AdMediaInfo("https://ads.example.com/vast"));
         assertEquals(Arrays.asList("adReady"), host.calls);
         assertFalse(player.getPlayWhenReady());
     }
@@ -109,13 +114,13 @@ public class GoogleImaPlayerFragmentTest {
     }
 
     @Test
-    public void createMediaSourceBuildsStreamsByTypeAndRefusesOthers() {
+    public void createMediaSourceBuildsEachSupportedType() {
         GoogleImaPlayerFragment fragment = (GoogleImaPlayerFragment) host(new Intent()).getFragmentManager()
                 .findFragmentById(android.R.id.content);
 
         assertTrue(fragment.createMediaSource(Uri.parse("https://cdn.example.com/live.mpd")) instanceof DashMediaSource);
         assertTrue(fragment.createMediaSource(Uri.parse("https://cdn.example.com/live.ism")) instanceof SsMediaSource);
         assertTrue(fragment.createMediaSource(Uri.parse("https://cdn.example.com/live.m3u8")) instanceof HlsMediaSource);
-        assertThrows(IllegalStateException.class, () -> fragment.createMediaSource(Uri.parse("https://cdn.example.com/ad.mp4")));
+        assertTrue(fragment.createMediaSource(Uri.parse("https://cdn.example.com/ad.mp4")) instanceof ExtractorMediaSource);
     }
 }
