@@ -5,11 +5,10 @@ import android.os.Bundle;
 
 import com.garrilin.streannott.campaign.GoogleImaPlayerFragment;
 import com.garrilin.streannott.campaign.inside_ad.model.InsideAd;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import jump.libs.gson.Gson;
 
 /**
  * Example host of GoogleImaPlayerFragment, the caller's part: it shows the fragment for the ad in

@@ -15,10 +15,9 @@ import com.brightcove.player.view.BrightcovePlayer;
 import com.brightcove.ssai.SSAIComponent;
 import com.garrilin.streannott.R;
 import com.garrilin.streannott.model.content.Channel;
+import com.google.gson.Gson;
 
 import java.util.Objects;
-
-import jump.libs.gson.Gson;
 
 /**
  * Plays a fixed set of channels through Brightcove with server-side ad insertion. The channel

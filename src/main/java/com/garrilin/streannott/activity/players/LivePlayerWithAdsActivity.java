@@ -11,10 +11,9 @@ import com.brightcove.player.view.BrightcovePlayer;
 import com.brightcove.ssai.SSAIComponent;
 import com.garrilin.streannott.R;
 import com.garrilin.streannott.model.content.Channel;
+import com.google.gson.Gson;
 
 import java.util.Objects;
-
-import jump.libs.gson.Gson;
 
 /**
  * Plays a live channel with server-side ads and asks the catalog for its video again on a timer,
