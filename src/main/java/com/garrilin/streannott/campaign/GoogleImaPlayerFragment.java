@@ -52,8 +52,8 @@ import java.util.Set;
 public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.MediaSourceFactory, VideoAdPlayer.VideoAdPlayerCallback {
 
     private static final String TAG = GoogleImaPlayerFragment.class.getSimpleName();
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_INSIDE_AD = "param1";
+    private static final String ARG_VOLUME = "param2";
     private SimpleExoPlayer mExoPlayer;
     private ImaAdsLoader mImaAdsLoader;
     private InsideAd mInsideAd;
@@ -61,7 +61,7 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
     private AdsManager mAdsManager;
     private DefaultDataSourceFactory mDataSourceFactory;
     private GoogleImaListener mListener;
-    private android.view.View mVolumeView;
+    private View mVolumeView;
     private int mVolume;
 
     public GoogleImaPlayerFragment() {
@@ -69,14 +69,14 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
     }
 
     /**
-     * param1 is the ad and param2 the starting volume: 0 starts muted and a positive value starts
-     * audible. Both go into the arguments Bundle so they survive fragment recreation.
+     * volume is the starting volume: 0 starts muted and a positive value starts audible. The ad and
+     * the volume go into the arguments Bundle so they survive fragment recreation.
      */
-    public static GoogleImaPlayerFragment newInstance(InsideAd param1, int param2) {
+    public static GoogleImaPlayerFragment newInstance(InsideAd insideAd, int volume) {
         GoogleImaPlayerFragment fragment = new GoogleImaPlayerFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putSerializable(ARG_INSIDE_AD, insideAd);
+        args.putInt(ARG_VOLUME, volume);
         fragment.setArguments(args);
         return fragment;
     }
@@ -86,17 +86,17 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
         super.onCreate(savedInstanceState);
         // init() dereferences mInsideAd, so the fragment has to be created through newInstance.
         if (getArguments() != null) {
-            mInsideAd = (InsideAd) getArguments().getSerializable(ARG_PARAM1);
-            mVolume = getArguments().getInt(ARG_PARAM2);
+            mInsideAd = (InsideAd) getArguments().getSerializable(ARG_INSIDE_AD);
+            mVolume = getArguments().getInt(ARG_VOLUME);
         }
     }
 
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return init(inflater.inflate(R.layout.fragment_google_ima_player, container, false));
     }
 
-    private android.view.View init(android.view.View view) {
+    private View init(View view) {
         // The ad tag is built by Helper from the ad's URL, client IP and description URL. The
         // parsed uri, with its query, is what the loader requests.
         String populatedUrl = Helper.populateVASTURL(getActivity(), mInsideAd.getUrl(), mInsideAd.getClientIp(), mInsideAd.getDescription_url());
@@ -106,7 +106,7 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
             populatedUrl.replace("?" + uri.getEncodedQuery(), "");
         }
         Log.d(TAG, "init: " + uri.toString());
-        mPlayerView = (SimpleExoPlayerView) view.findViewById(R.id.vastPlayer);
+        mPlayerView = view.findViewById(R.id.vastPlayer);
         mVolumeView = view.findViewById(R.id.adVolume);
         // Allows 15 s for the VAST response and 15 s for ad media to load.
         mImaAdsLoader = new ImaAdsLoader.Builder(getActivity())
@@ -146,13 +146,13 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
                 value = "";
             } else {
                 try {
-                    value = URLEncoder.encode(value, ("UTF-8"));
+                    value = URLEncoder.encode(value, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     // Should never happen
                 }
                 try {
-                    value = URLEncoder.encode(value, ("UTF-8"));
+                    value = URLEncoder.encode(value, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     // Should never happen
@@ -222,13 +222,13 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
     private MediaSource createMediaSource() {
         // This single instance is opened on the bundled asset for its URI and closed again. The
         // factory below hands out the same instance for every request.
-        final AssetDataSource DATA_SOURCE = new AssetDataSource(getActivity());
+        final AssetDataSource dataSource = new AssetDataSource(getActivity());
         Uri uri = null;
         try {
             DataSpec dataSpec = new DataSpec(Uri.parse("asset:///" + "black.mp4"));
-            DATA_SOURCE.open(dataSpec);
-            uri = DATA_SOURCE.getUri();
-            DATA_SOURCE.close();
+            dataSource.open(dataSpec);
+            uri = dataSource.getUri();
+            dataSource.close();
         } catch (AssetDataSource.AssetDataSourceException e) {
             e.printStackTrace();
         }
@@ -236,13 +236,12 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
         DataSource.Factory factory = new DataSource.Factory() {
             @Override
             public DataSource createDataSource() {
-                return DATA_SOURCE;
+                return dataSource;
             }
         };
         // The URI is taken from the opened data source rather than rebuilt.
-        MediaSource videoSource = new ExtractorMediaSource(uri,
+        return new ExtractorMediaSource(uri,
                 factory, new DefaultExtractorsFactory(), null, null);
-        return videoSource;
     }
 
     private void setImaAdsLoader() {
@@ -308,13 +307,13 @@ public class GoogleImaPlayerFragment extends Fragment implements AdsMediaSource.
         if (mListener != null) {
             mListener.adReady();
         }
-        mVolumeView.setVisibility(android.view.View.VISIBLE);
+        mVolumeView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onVolumeChanged(AdMediaInfo adMediaInfo, int i) {
+    public void onVolumeChanged(AdMediaInfo adMediaInfo, int volume) {
         if (mListener != null) {
-            mListener.adVolumeChanged(i);
+            mListener.adVolumeChanged(volume);
         }
         Log.i(TAG, "onVolumeChanged: ");
     }
