@@ -42,10 +42,10 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // A group with no entry in the SparseArray has a null list here. getChildrenCount reports
         // such a group as having 0 children, so the list view never asks for its children.
-        return this.mListDataChild.get(groupPosition).get(childPosititon);
+        return this.mListDataChild.get(groupPosition).get(childPosition);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         final String childText = (String) getChild(groupPosition, childPosition);
         if (view == null) {
-            LayoutInflater infalInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            if (infalInflater != null) {
-                view = infalInflater.inflate(R.layout.item_nav_expandable_list, null);
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (inflater != null) {
+                view = inflater.inflate(R.layout.item_nav_expandable_list, null);
             }
         }
         if (view != null) {
@@ -97,14 +97,14 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         final String headerTitle = (String) getGroup(groupPosition);
         if (view == null) {
-            LayoutInflater infalInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            if (infalInflater != null) {
-                view = infalInflater.inflate(R.layout.group_nav_expandable, null);
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (inflater != null) {
+                view = inflater.inflate(R.layout.group_nav_expandable, null);
             }
         }
         if (view != null) {
-            TextView lblListHeader = (TextView) view.findViewById(R.id.nav_list_header);
-            ImageView arrowView = (ImageView) view.findViewById(R.id.nav_list_arrow);
+            TextView lblListHeader = view.findViewById(R.id.nav_list_header);
+            ImageView arrowView = view.findViewById(R.id.nav_list_arrow);
             lblListHeader.setTextColor(mColor);
             lblListHeader.setText(headerTitle);
             arrowView.setColorFilter(mColor);
@@ -154,8 +154,8 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
             try {
                 ((TextView) parentView.findViewById(R.id.nav_list_header)).setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_down), null);
-                AppLayoutUtils.setTextViewDrawableColor(((TextView) parentView.findViewById(
-                        R.id.nav_list_header)), mColor);
+                AppLayoutUtils.setTextViewDrawableColor(parentView.findViewById(
+                        R.id.nav_list_header), mColor);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -167,7 +167,7 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
             try {
                 ((TextView) parentView.findViewById(R.id.nav_list_header)).setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_up), null);
-                AppLayoutUtils.setTextViewDrawableColor((TextView) parentView.findViewById(R.id.nav_list_header), mColor);
+                AppLayoutUtils.setTextViewDrawableColor(parentView.findViewById(R.id.nav_list_header), mColor);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class NavExpandableAdapter extends BaseExpandableListAdapter {
         return mLastExpandedPosition;
     }
 
-    public void setLastExpandedPosition(int mLastExpandedPosition) {
-        this.mLastExpandedPosition = mLastExpandedPosition;
+    public void setLastExpandedPosition(int lastExpandedPosition) {
+        mLastExpandedPosition = lastExpandedPosition;
     }
 }
