@@ -10,7 +10,6 @@ import com.brightcove.player.edge.VideoListener;
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.network.HttpRequestConfig;
-import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.brightcove.player.view.BrightcovePlayer;
 import com.brightcove.ssai.SSAIComponent;
 import com.garrilin.streannott.R;
@@ -55,7 +54,7 @@ public class BrightcovePlayerActivity extends BrightcovePlayer {
         setContentView(R.layout.activity_brightcove_player);
 
         // Find the Brightcove player view
-        brightcoveVideoView = (BrightcoveExoPlayerVideoView) this.findViewById(R.id.brightcove_video_view);
+        brightcoveVideoView = findViewById(R.id.brightcove_video_view);
 
         // Initialise the BrightcovePlayer
         super.onCreate(savedInstanceState);

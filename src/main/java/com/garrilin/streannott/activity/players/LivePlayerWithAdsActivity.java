@@ -36,7 +36,7 @@ public class LivePlayerWithAdsActivity extends BrightcovePlayer {
     protected void onCreate(Bundle savedInstanceState) {
         // As in BrightcovePlayerActivity, the view must be in place before super.onCreate.
         setContentView(R.layout.activity_brightcove_player);
-        mBrightcovePlayer = (BrightcoveExoPlayerVideoView) findViewById(R.id.brightcove_video_view);
+        mBrightcovePlayer = findViewById(R.id.brightcove_video_view);
         brightcoveVideoView = mBrightcovePlayer;
         super.onCreate(savedInstanceState);
 
